@@ -1,4 +1,4 @@
-// Stand-in for the host's binary messenger: one handler per channel name, replying with bytes.
+// Stand-in for the host's binary messenger: one handler per channel name, replying with bytes (null where none).
 package f3;
 
 import java.nio.ByteBuffer;
@@ -17,11 +17,8 @@ public class f_2 {
         }
     }
 
-    public boolean hasHandler(String channel) {
-        return handlers.containsKey(channel);
-    }
-
     public ByteBuffer send(String channel, ByteBuffer message) {
-        return handlers.get(channel).apply(message);
+        Function<ByteBuffer, ByteBuffer> handler = handlers.get(channel);
+        return handler == null ? null : handler.apply(message);
     }
 }
