@@ -2,8 +2,9 @@
 package k3;
 
 import java.util.List;
+import java.util.function.BiFunction;
 
-public abstract class g1_2 {
+public abstract class g1_2 implements BiFunction<Integer, List<Object>, Object> {
     public final ApiRegistrar a;
 
     protected g1_2(ApiRegistrar registrar) {
@@ -11,5 +12,6 @@ public abstract class g1_2 {
     }
 
     /** Answers call number index of this API with its arguments. */
-    public abstract Object call(int index, List<Object> arguments);
+    @Override
+    public abstract Object apply(Integer index, List<Object> arguments);
 }

@@ -2,13 +2,14 @@
 package k3;
 
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public class h0_2 implements Function<Object, Object> {
-    private final c_2 api;
+    private final BiFunction<Integer, List<Object>, Object> api;
     private final int index;
 
-    public h0_2(c_2 api, int index) {
+    public h0_2(BiFunction<Integer, List<Object>, Object> api, int index) {
         this.api = api;
         this.index = index;
     }
@@ -16,6 +17,6 @@ public class h0_2 implements Function<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object apply(Object message) {
-        return api.call(index, (List<Object>) message);
+        return api.apply(index, (List<Object>) message);
     }
 }

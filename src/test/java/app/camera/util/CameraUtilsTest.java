@@ -245,15 +245,11 @@ public class CameraUtilsTest {
         return reply == null ? null : REGISTRAR.a().decode(reply);
     }
 
-    private static void assertServed(f3.f_2 messenger, String api, String... calls) {
+    /** Each call is answered with its index and arguments where served, and not at all where cleared. */
+    private static void assertAnswers(boolean served, f3.f_2 messenger, String api, String... calls) {
         for (int index = 0; index < calls.length; index++) {
-            assertEquals(index + " [" + calls[index] + "]", send(messenger, api + "." + calls[index], List.of(calls[index])));
-        }
-    }
-
-    private static void assertCleared(f3.f_2 messenger, String api, String... calls) {
-        for (String call : calls) {
-            assertNull(send(messenger, api + "." + call, List.of(call)));
+            Object answer = send(messenger, api + "." + calls[index], List.of(calls[index]));
+            assertEquals(served ? index + " [" + calls[index] + "]" : null, answer);
         }
     }
 
@@ -261,13 +257,13 @@ public class CameraUtilsTest {
     public void setUpApisServeEachCallOnItsChannel() {
         k3.c_2 api = new k3.c_2(REGISTRAR) {
             @Override
-            public Object call(int index, List<Object> arguments) {
+            public Object apply(Integer index, List<Object> arguments) {
                 return index + " " + arguments;
             }
         };
         k3.g1_2 recorder = new k3.g1_2(REGISTRAR) {
             @Override
-            public Object call(int index, List<Object> arguments) {
+            public Object apply(Integer index, List<Object> arguments) {
                 return index + " " + arguments;
             }
         };
@@ -280,16 +276,16 @@ public class CameraUtilsTest {
         CameraUtils.setUpAspectRatioStrategy(messenger, api);
         CameraUtils.setUpRecorder(messenger, recorder);
         CameraUtils.setUpFocusMeteringActionBuilder(messenger, api);
-        assertServed(messenger, "AspectRatioStrategy", aspectRatio);
-        assertServed(messenger, "Recorder", recorderCalls);
-        assertServed(messenger, "FocusMeteringActionBuilder", focus);
+        assertAnswers(true, messenger, "AspectRatioStrategy", aspectRatio);
+        assertAnswers(true, messenger, "Recorder", recorderCalls);
+        assertAnswers(true, messenger, "FocusMeteringActionBuilder", focus);
 
         CameraUtils.setUpAspectRatioStrategy(messenger, null);
         CameraUtils.setUpRecorder(messenger, null);
         CameraUtils.setUpFocusMeteringActionBuilder(messenger, null);
-        assertCleared(messenger, "AspectRatioStrategy", aspectRatio);
-        assertCleared(messenger, "Recorder", recorderCalls);
-        assertCleared(messenger, "FocusMeteringActionBuilder", focus);
+        assertAnswers(false, messenger, "AspectRatioStrategy", aspectRatio);
+        assertAnswers(false, messenger, "Recorder", recorderCalls);
+        assertAnswers(false, messenger, "FocusMeteringActionBuilder", focus);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class Example {
         f3.f_2 messenger = new f3.f_2();
         CameraUtils.setUpRecorder(messenger, new k3.g1_2(registrar) {
             @Override
-            public Object call(int index, List<Object> arguments) {
+            public Object apply(Integer index, List<Object> arguments) {
                 return "call " + index + " with " + arguments;
             }
         });
