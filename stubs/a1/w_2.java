@@ -1,4 +1,4 @@
-// Stand-in for the camera library's camera coordinator; plain.
+// Stand-in for a setting the camera library builds its adapter with; plain.
 package a1;
 
 public class w_2 {

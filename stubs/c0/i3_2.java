@@ -1,4 +1,4 @@
-// Stand-in for the camera library's use-case config factory; plain.
+// Stand-in for a setting the camera library builds its adapter with; plain.
 package c0;
 
 public class i3_2 {
