@@ -19,7 +19,7 @@ public class f_2 {
     private final h.e_2 surfaceManager;
 
     public f_2(c0.e0_2 camera, c0.e0_2 secondCamera, c0.c_2 info, c0.c_2 secondInfo, w.a0_2 layout,
-            w.a0_2 secondLayout, h.e_2 surfaceManager, a1.w_2 coordinator, c0.i3_2 configFactory) {
+            w.a0_2 secondLayout, h.e_2 surfaceManager, a1.w_2 setting, c0.i3_2 otherSetting) {
         this.a = camera;
         this.b = secondCamera;
         this.j = info.i;
