@@ -43,6 +43,13 @@ import k3.g1_2;
 import k3.h0_2;
 import k3.t0_2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+
 import m.a0_2;
 
 import p.p1_2;
@@ -56,49 +63,48 @@ public abstract class CameraUtils {
     public static e3.o_2 cameraUseCaseAdapterProvider;
 
     /**
-     * The capacities -2, -1, 0 and Integer.MAX_VALUE each take their own branch; any other value
+     * The capacities BUFFERED, CONFLATED, RENDEZVOUS and UNLIMITED of Channel each take their own
+     * branch; any other value
      * is used as the buffer size. Bit 2 of defaultsMask forces SUSPEND and bit 4 drops
      * onUndeliveredElement, whatever the arguments say.
      */
-    public static l4.h_2 createChannel(int capacity, l4.a_2 overflow, b4.l_2 onUndeliveredElement, int defaultsMask) {
-        l4.a_2 overflowPolicy = (defaultsMask & 2) != 0 ? l4.a_2.SUSPEND : overflow;
-        b4.l_2 undeliveredHandler = (defaultsMask & 4) != 0 ? null : onUndeliveredElement;
-        if (capacity != -2) {
-            if (capacity != -1) {
-                // Capacity 0 with a policy other than SUSPEND gets a one-slot l4.s_2, so 0 with
-                // DROP_OLDEST yields a buffer of 1.
-                if (capacity == 0) {
-                    if (overflowPolicy == l4.a_2.SUSPEND) {
-                        return new l4.h_2(0, undeliveredHandler);
+    public static BufferedChannel createChannel(int capacity, BufferOverflow overflow, Function1 onUndeliveredElement, int defaultsMask) {
+        BufferOverflow overflowPolicy = (defaultsMask & 2) != 0 ? BufferOverflow.SUSPEND : overflow;
+        Function1 undeliveredHandler = (defaultsMask & 4) != 0 ? null : onUndeliveredElement;
+        if (capacity != Channel.BUFFERED) {
+            if (capacity != Channel.CONFLATED) {
+                // RENDEZVOUS with a policy other than SUSPEND gets a one-slot
+                // ConflatedBufferedChannel, so RENDEZVOUS with DROP_OLDEST yields a buffer of 1.
+                if (capacity == Channel.RENDEZVOUS) {
+                    if (overflowPolicy == BufferOverflow.SUSPEND) {
+                        return new BufferedChannel(Channel.RENDEZVOUS, undeliveredHandler);
                     }
-                    return new l4.s_2(1, overflowPolicy, undeliveredHandler);
+                    return new ConflatedBufferedChannel(1, overflowPolicy, undeliveredHandler);
                 }
-                if (capacity == Integer.MAX_VALUE) {
-                    return new l4.h_2(Integer.MAX_VALUE, undeliveredHandler);
+                if (capacity == Channel.UNLIMITED) {
+                    return new BufferedChannel(Channel.UNLIMITED, undeliveredHandler);
                 }
             } else {
-                // -1 accepts only SUSPEND and turns it into a one-slot DROP_OLDEST buffer. Any
-                // other policy reaches q3.i_2.d, and null is returned.
-                if (overflowPolicy == l4.a_2.SUSPEND) {
-                    return new l4.s_2(1, l4.a_2.DROP_OLDEST, undeliveredHandler);
+                // CONFLATED accepts only SUSPEND and turns it into a one-slot DROP_OLDEST buffer.
+                // Any other policy reaches q3.i_2.d, which throws.
+                if (overflowPolicy == BufferOverflow.SUSPEND) {
+                    return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, undeliveredHandler);
                 }
                 q3.i_2.d("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 return null;
             }
         } else {
-            // -2 with SUSPEND takes its size from l4.k_2.b; any other policy gets a one-slot
-            // buffer.
-            if (overflowPolicy == l4.a_2.SUSPEND) {
-                Object ignored = l4.h_2.j;
-                l4.l_2.c.getClass();
-                return new l4.h_2(l4.k_2.b, undeliveredHandler);
+            // BUFFERED with SUSPEND takes the channel library's default capacity; any other policy
+            // gets a one-slot buffer.
+            if (overflowPolicy == BufferOverflow.SUSPEND) {
+                return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), undeliveredHandler);
             }
-            return new l4.s_2(1, overflowPolicy, undeliveredHandler);
+            return new ConflatedBufferedChannel(1, overflowPolicy, undeliveredHandler);
         }
-        if (overflowPolicy == l4.a_2.SUSPEND) {
-            return new l4.h_2(capacity, undeliveredHandler);
+        if (overflowPolicy == BufferOverflow.SUSPEND) {
+            return new BufferedChannel(capacity, undeliveredHandler);
         }
-        return new l4.s_2(capacity, overflowPolicy, undeliveredHandler);
+        return new ConflatedBufferedChannel(capacity, overflowPolicy, undeliveredHandler);
     }
 
     public static void checkMainThread() {

@@ -30,6 +30,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,27 +54,29 @@ public class CameraUtilsTest {
         CameraUtils.cameraUseCaseAdapterProvider = null;
     }
 
-    private static String channel(int capacity, l4.a_2 overflow, int defaultsMask) {
-        l4.h_2 channel = CameraUtils.createChannel(capacity, overflow, value -> value, defaultsMask);
+    private static String channel(int capacity, BufferOverflow overflow, int defaultsMask) {
+        BufferedChannel channel = CameraUtils.createChannel(capacity, overflow, value -> Unit.INSTANCE, defaultsMask);
         String handler = channel.onUndeliveredElement == null ? " no handler" : "";
-        return channel instanceof l4.s_2 ? "drop " + channel.capacity + " " + ((l4.s_2) channel).overflow + handler
-                : "suspend " + channel.capacity + handler;
+        int size = ReflectionHelpers.getField(channel, "capacity");
+        return channel instanceof ConflatedBufferedChannel
+                ? "drop " + size + " " + ReflectionHelpers.getField(channel, "onBufferOverflow") + handler
+                : "suspend " + size + handler;
     }
 
     @Test
     public void createChannelTakesEachCapacityBranch() {
-        assertEquals("suspend 64", channel(-2, l4.a_2.SUSPEND, 0));
-        assertEquals("drop 1 DROP_OLDEST", channel(-2, l4.a_2.DROP_OLDEST, 0));
-        assertEquals("drop 1 DROP_OLDEST", channel(-1, l4.a_2.SUSPEND, 0));
-        assertThrows(IllegalArgumentException.class, () -> channel(-1, l4.a_2.DROP_OLDEST, 0));
-        assertEquals("suspend 0", channel(0, l4.a_2.SUSPEND, 0));
-        assertEquals("drop 1 DROP_OLDEST", channel(0, l4.a_2.DROP_OLDEST, 0));
-        assertEquals("suspend " + Integer.MAX_VALUE, channel(Integer.MAX_VALUE, l4.a_2.SUSPEND, 0));
-        assertEquals("suspend " + Integer.MAX_VALUE, channel(Integer.MAX_VALUE, l4.a_2.DROP_OLDEST, 0));
-        assertEquals("suspend 5", channel(5, l4.a_2.SUSPEND, 0));
-        assertEquals("drop 5 DROP_OLDEST", channel(5, l4.a_2.DROP_OLDEST, 0));
-        assertEquals("suspend 5", channel(5, l4.a_2.DROP_OLDEST, 2));
-        assertEquals("drop 5 DROP_OLDEST no handler", channel(5, l4.a_2.DROP_OLDEST, 4));
+        assertEquals("suspend 64", channel(Channel.BUFFERED, BufferOverflow.SUSPEND, 0));
+        assertEquals("drop 1 DROP_OLDEST", channel(Channel.BUFFERED, BufferOverflow.DROP_OLDEST, 0));
+        assertEquals("drop 1 DROP_OLDEST", channel(Channel.CONFLATED, BufferOverflow.SUSPEND, 0));
+        assertThrows(IllegalArgumentException.class, () -> channel(Channel.CONFLATED, BufferOverflow.DROP_OLDEST, 0));
+        assertEquals("suspend 0", channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, 0));
+        assertEquals("drop 1 DROP_OLDEST", channel(Channel.RENDEZVOUS, BufferOverflow.DROP_OLDEST, 0));
+        assertEquals("suspend " + Integer.MAX_VALUE, channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, 0));
+        assertEquals("suspend " + Integer.MAX_VALUE, channel(Channel.UNLIMITED, BufferOverflow.DROP_OLDEST, 0));
+        assertEquals("suspend 5", channel(5, BufferOverflow.SUSPEND, 0));
+        assertEquals("drop 5 DROP_OLDEST", channel(5, BufferOverflow.DROP_OLDEST, 0));
+        assertEquals("suspend 5", channel(5, BufferOverflow.DROP_OLDEST, 2));
+        assertEquals("drop 5 DROP_OLDEST no handler", channel(5, BufferOverflow.DROP_OLDEST, 4));
     }
 
     @Test

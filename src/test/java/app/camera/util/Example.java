@@ -2,6 +2,9 @@ package app.camera.util;
 
 import android.util.Range;
 import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,8 +18,8 @@ public class Example {
         System.out.println("parseVersion(\"1.4.2-beta\"): " + version.major + "." + version.minor + "." + version.patch
                 + " suffix " + version.suffix);
 
-        l4.h_2 channel = CameraUtils.createChannel(-2, l4.a_2.SUSPEND, null, 0);
-        System.out.println("createChannel(-2, SUSPEND): capacity " + channel.capacity);
+        BufferedChannel channel = CameraUtils.createChannel(Channel.BUFFERED, BufferOverflow.SUSPEND, null, 0);
+        System.out.println("createChannel(BUFFERED, SUSPEND): " + channel);
 
         k3.ApiRegistrar registrar = new k3.ApiRegistrar(new k3.o_2(0));
         f3.f_2 messenger = new f3.f_2();
