@@ -1,17 +1,15 @@
 // Stand-in for the coroutine library's context operations; 7, the only one used, adds an element to a context.
 package j4;
 
-import java.util.function.BiFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public class v_2 implements BiFunction<Object, Object, Object> {
+public class v_2 implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     public v_2(int operation) {
     }
 
     @Override
-    public Object apply(Object context, Object element) {
-        if (context == t3.h_2.g) {
-            return element;
-        }
-        return new t3.CombinedContext((t3.g_2) context, (t3.e_2) element);
+    public CoroutineContext invoke(CoroutineContext context, CoroutineContext.Element element) {
+        return context.plus(element);
     }
 }

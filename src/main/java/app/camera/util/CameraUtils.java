@@ -43,6 +43,8 @@ import k3.g1_2;
 import k3.h0_2;
 import k3.t0_2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -465,12 +467,12 @@ public abstract class CameraUtils {
         return null;
     }
 
-    public static t3.g_2 foldContext(final t3.e_2 element, final t3.g_2 context) {
-        // When context is t3.h_2.g the element alone is returned and d is not called.
-        if (context == t3.h_2.g) {
+    public static CoroutineContext foldContext(final CoroutineContext.Element element, final CoroutineContext context) {
+        // When context is EmptyCoroutineContext the element alone is returned and fold is not called.
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (t3.g_2)context.d(element, new j4.v_2(7));
+        return context.fold(element, new j4.v_2(7));
     }
 
     public static void postToMainThread(final Runnable command) {

@@ -31,6 +31,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
@@ -204,21 +207,27 @@ public class CameraUtilsTest {
         assertNull(CameraUtils.parseVersion(null));
     }
 
-    private static List<Object> elements(t3.g_2 context) {
+    private static List<Object> elements(CoroutineContext context) {
         List<Object> elements = new ArrayList<>();
-        context.d(null, (accumulated, element) -> elements.add(element));
+        context.fold(null, (accumulated, element) -> elements.add(element));
         return elements;
+    }
+
+    private static CoroutineContext.Element element(CoroutineContext.Key<?> key) {
+        return new AbstractCoroutineContextElement(key) {};
     }
 
     @Test
     public void foldContextAddsTheElementBeforeTheContextsElements() {
-        t3.e_2 first = new t3.e_2() {};
-        t3.e_2 second = new t3.e_2() {};
-        t3.e_2 added = new t3.e_2() {};
-        assertSame(added, CameraUtils.foldContext(added, t3.h_2.g));
+        CoroutineContext.Element first = element(new CoroutineContext.Key<>() {});
+        CoroutineContext.Element second = element(new CoroutineContext.Key<>() {});
+        CoroutineContext.Element added = element(new CoroutineContext.Key<>() {});
+        assertSame(added, CameraUtils.foldContext(added, EmptyCoroutineContext.INSTANCE));
         assertEquals(List.of(added, first), elements(CameraUtils.foldContext(added, first)));
-        t3.g_2 several = CameraUtils.foldContext(second, first);
+        CoroutineContext several = CameraUtils.foldContext(second, first);
         assertEquals(List.of(added, second, first), elements(CameraUtils.foldContext(added, several)));
+        CoroutineContext.Element sameKey = element(added.getKey());
+        assertSame(sameKey, CameraUtils.foldContext(added, sameKey));
     }
 
     @Test
