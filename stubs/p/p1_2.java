@@ -2,6 +2,7 @@
 package p;
 
 import c0.c0_2;
+import kotlin.jvm.internal.ClassReference;
 
 public class p1_2 implements c0_2 {
     private final String id;
@@ -20,7 +21,7 @@ public class p1_2 implements c0_2 {
         return this;
     }
 
-    public Object z(c4.e_2 type) {
-        return type.type.isInstance(this) ? this : null;
+    public Object z(ClassReference type) {
+        return type.isInstance(this) ? this : null;
     }
 }

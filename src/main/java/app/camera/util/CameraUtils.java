@@ -43,9 +43,13 @@ import k3.g1_2;
 import k3.h0_2;
 import k3.t0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -182,7 +186,7 @@ public abstract class CameraUtils {
     public static final w.r_2 createNamePair(final String name, final String secondName, final c0.k_2 type) {
         // The first name always comes first. secondName is appended only when non-null, giving one
         // or two names.
-        final ArrayList<String> names = q3.l_2.S(new String[] { name });
+        final ArrayList<String> names = CollectionsKt.arrayListOf(new String[] { name });
         if (secondName != null) {
             names.add(secondName);
         }
@@ -408,7 +412,7 @@ public abstract class CameraUtils {
      * false.
      */
     public static final boolean isSpecialRational(final Rational rational) {
-        return c4.h_2.a(rational, Rational.NaN) || c4.h_2.a(rational, Rational.ZERO) || c4.h_2.a(rational, Rational.NEGATIVE_INFINITY) || c4.h_2.a(rational, Rational.POSITIVE_INFINITY);
+        return Intrinsics.areEqual(rational, Rational.NaN) || Intrinsics.areEqual(rational, Rational.ZERO) || Intrinsics.areEqual(rational, Rational.NEGATIVE_INFINITY) || Intrinsics.areEqual(rational, Rational.POSITIVE_INFINITY);
     }
 
     public static boolean isMainThread() {
@@ -421,7 +425,7 @@ public abstract class CameraUtils {
             return false;
         }
         boolean b;
-        if (h4.g_2.F(Build.DEVICE, "m55xq")) {
+        if (StringsKt.equals(Build.DEVICE, "m55xq", true)) {
             b = true;
         }
         else {
@@ -434,7 +438,7 @@ public abstract class CameraUtils {
         if (group == null) {
             return null;
         }
-        if (h4.g_2.H(group)) {
+        if (StringsKt.isBlank(group)) {
             return null;
         }
         // Three numeric parts are required. "1.2.3-rc1" gives 1, 2, 3 and "rc1"; "1.2.3" gives an
@@ -726,7 +730,7 @@ public abstract class CameraUtils {
         androidx.lifecycle.s_2.e("mCameraUseCaseAdapterProvider must be initialized first!");
     }
 
-    public static Object resolveAncestor(final c0_2 info, final c4.e_2 target) {
+    public static Object resolveAncestor(final c0_2 info, final ClassReference target) {
         if (info instanceof p1_2) {
             return ((p1_2)info).z(target);
         }

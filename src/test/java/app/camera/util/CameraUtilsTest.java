@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
@@ -331,10 +332,10 @@ public class CameraUtilsTest {
     @Test
     public void resolveAncestorFindsTheWrappedDeviceInfo() {
         p.p1_2 device = new p.p1_2("0");
-        c4.e_2 deviceType = new c4.e_2(p.p1_2.class);
+        ClassReference deviceType = new ClassReference(p.p1_2.class);
         assertSame(device, CameraUtils.resolveAncestor(device, deviceType));
         assertSame(device, CameraUtils.resolveAncestor(new c0.c_2(new c0.c_2(device, c0.y_2.a), c0.y_2.a), deviceType));
-        assertNull(CameraUtils.resolveAncestor(new c0.c_2(device, c0.y_2.a), new c4.e_2(String.class)));
+        assertNull(CameraUtils.resolveAncestor(new c0.c_2(device, c0.y_2.a), new ClassReference(String.class)));
         assertNull(CameraUtils.resolveAncestor(null, deviceType));
     }
 
