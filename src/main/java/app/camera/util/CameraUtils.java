@@ -2,6 +2,7 @@ package app.camera.util;
 
 import a1.w_2;
 
+import android.content.pm.PackageManager;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
@@ -137,19 +138,19 @@ public abstract class CameraUtils {
         String packageName = context.getPackageName();
         // The runtime permission is checked before the app op, so a missing permission always
         // returns -1 even when the op would be allowed.
-        if (context.checkPermission(permission, myPid, myUid) == -1) {
-            return -1;
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
+            return PackageManager.PERMISSION_DENIED;
         }
         final String permissionToOp = AppOpsManager.permissionToOp(permission);
         // A permission with no app op is granted as soon as the permission check passes.
         if (permissionToOp == null) {
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
         if (packageName == null) {
             final String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
             // A uid with no package counts as a plain denial (-1), not an app-op denial.
             if (packagesForUid == null || packagesForUid.length <= 0) {
-                return -1;
+                return PackageManager.PERMISSION_DENIED;
             }
             packageName = packagesForUid[0];
         }
@@ -158,15 +159,15 @@ public abstract class CameraUtils {
         // up from the uid, Objects.equals compares it with the null name and fails, so the op is
         // noted by proxy instead.
         if (android.os.Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 final AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
-                // Mode 0 means allowed. A missing AppOpsManager counts as mode 1 and ends as -2.
+                // A missing AppOpsManager counts as MODE_IGNORED and ends as -2.
                 // The calling uid is checked first; only if that passes is the own uid checked
                 // with the op package name.
-                mode = ((appOpsManager == null) ? 1 : appOpsManager.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), packageName));
-                if (mode == 0) {
+                mode = ((appOpsManager == null) ? AppOpsManager.MODE_IGNORED : appOpsManager.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), packageName));
+                if (mode == AppOpsManager.MODE_ALLOWED) {
                     final String opPackageName = h1.a_2.d(context);
-                    mode = ((appOpsManager != null) ? appOpsManager.checkOpNoThrow(permissionToOp, myUid, opPackageName) : 1);
+                    mode = ((appOpsManager != null) ? appOpsManager.checkOpNoThrow(permissionToOp, myUid, opPackageName) : AppOpsManager.MODE_IGNORED);
                 }
             }
             else {
@@ -176,11 +177,12 @@ public abstract class CameraUtils {
         else {
             mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName);
         }
-        // Any mode other than 0, not only an explicit denial, is reported as an app-op denial.
-        if (mode != 0) {
+        // Any mode other than MODE_ALLOWED, not only an explicit denial, is reported as an app-op
+        // denial.
+        if (mode != AppOpsManager.MODE_ALLOWED) {
             return -2;
         }
-        return 0;
+        return PackageManager.PERMISSION_GRANTED;
     }
 
     public static final w.r_2 createNamePair(final String name, final String secondName, final c0.k_2 type) {
@@ -490,25 +492,24 @@ public abstract class CameraUtils {
     }
 
     public static void setImmersiveMode(final Window window, final boolean fitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             g_2.d(window, fitsSystemWindows);
         }
-        else if (Build.VERSION.SDK_INT >= 30) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             g_2.c(window, fitsSystemWindows);
         }
         else {
             final View decorView = window.getDecorView();
-            // 0x700: the layout-stable, layout-hide-navigation and layout-fullscreen flags
-            int n;
+            final int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            int visibility;
             if (fitsSystemWindows) {
-                // 0xFFFFF8FF is ~0x700, so only these three flags are cleared or set and every
-                // other visibility flag is kept.
-                n = (decorView.getSystemUiVisibility() & 0xFFFFF8FF);
+                // Only these three flags are cleared or set and every other visibility flag is kept.
+                visibility = (decorView.getSystemUiVisibility() & ~layoutFlags);
             }
             else {
-                n = (decorView.getSystemUiVisibility() | 0x700);
+                visibility = (decorView.getSystemUiVisibility() | layoutFlags);
             }
-            decorView.setSystemUiVisibility(n);
+            decorView.setSystemUiVisibility(visibility);
         }
     }
 
