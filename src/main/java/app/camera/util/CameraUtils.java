@@ -1,10 +1,8 @@
 package app.camera.util;
 
-import a1.w_2;
-
-import android.content.pm.PackageManager;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Binder;
 import android.os.Build;
@@ -18,7 +16,6 @@ import android.view.Window;
 
 import c0.c0_2;
 import c0.e0_2;
-import c0.i3_2;
 import c0.o0_2;
 import c0.v1_2;
 import c0.x_2;
@@ -426,14 +423,7 @@ public abstract class CameraUtils {
         if (!Build.MANUFACTURER.equalsIgnoreCase("Samsung") && !Build.BRAND.equalsIgnoreCase("Samsung")) {
             return false;
         }
-        boolean b;
-        if (StringsKt.equals(Build.DEVICE, "m55xq", true)) {
-            b = true;
-        }
-        else {
-            b = false;
-        }
-        return b;
+        return StringsKt.equals(Build.DEVICE, "m55xq", true);
     }
 
     public static a2.j_2 parseVersion(String group) {
@@ -454,19 +444,16 @@ public abstract class CameraUtils {
         if ((group = matcher.group(1)) != null) {
             // A part too long for an int makes parseInt throw NumberFormatException rather than
             // return null.
-            final int int1 = Integer.parseInt(group);
+            final int major = Integer.parseInt(group);
             if ((group = matcher.group(2)) != null) {
-                final int int2 = Integer.parseInt(group);
+                final int minor = Integer.parseInt(group);
                 if ((group = matcher.group(3)) != null) {
-                    final int int3 = Integer.parseInt(group);
+                    final int patch = Integer.parseInt(group);
                     group = matcher.group(4);
                     if (group == null) {
                         group = "";
                     }
-                    else {
-                        group = matcher.group(4);
-                    }
-                    return new a2.j_2(int1, int2, int3, Objects.requireNonNull(group));
+                    return new a2.j_2(major, minor, patch, group);
                 }
             }
         }
@@ -671,33 +658,25 @@ public abstract class CameraUtils {
      */
     public static final void simulateAddUseCases(final c0_2 cameraInfo, final v1.a_2 request, final y.c_2 featureGroup) throws i0.d_2 {
         if (CameraUtils.cameraUseCaseAdapterProvider != null) {
-            final o0_2 cameraRepository = (o0_2) CameraUtils.cameraUseCaseAdapterProvider.g;
+            final o0_2 cameraRepository = CameraUtils.cameraUseCaseAdapterProvider.g;
             final e0_2 camera = cameraRepository.b(cameraInfo.k());
             final c0.c_2 adapterCameraInfo = new c0.c_2(camera.m(), c0.y_2.a);
             final w.a0_2 defaultSetting = w.a0_2.j;
             // A new adapter is built on every call from the provider's fields.
-            final i0.f_2 cameraUseCaseAdapter = new i0.f_2(camera, null, adapterCameraInfo, null, defaultSetting, defaultSetting, (h.e_2) CameraUtils.cameraUseCaseAdapterProvider.h_3, (w_2) CameraUtils.cameraUseCaseAdapterProvider.j, (i3_2) CameraUtils.cameraUseCaseAdapterProvider.i);
-            synchronized (cameraUseCaseAdapter.k) {
-
-            }
-
-            final List sessionList = (List) request.c;
+            final i0.f_2 cameraUseCaseAdapter = new i0.f_2(camera, null, adapterCameraInfo, null, defaultSetting, defaultSetting, CameraUtils.cameraUseCaseAdapterProvider.h_3, CameraUtils.cameraUseCaseAdapterProvider.j, CameraUtils.cameraUseCaseAdapterProvider.i);
+            final List sessionList = request.c;
 
             synchronized (cameraUseCaseAdapter.k) {
                 cameraUseCaseAdapter.h_3 = sessionList;
             }
 
-            synchronized (cameraUseCaseAdapter.k) {
-
-            }
-
-            final Range range = (Range) request.d;
+            final Range range = request.d;
 
             synchronized (cameraUseCaseAdapter.k) {
                 cameraUseCaseAdapter.i = range;
             }
 
-            final List list = (List) request.g;
+            final List list = request.g;
             h.b_2.j("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + list + ", featureGroup = " + featureGroup);
             // The whole trial runs under lock k, so no other change to this adapter can interleave
             // with it.
