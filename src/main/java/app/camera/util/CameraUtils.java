@@ -20,8 +20,6 @@ import c0.o0_2;
 import c0.v1_2;
 import c0.x_2;
 
-import app.camera.util.g_2;
-
 import h.y_2;
 
 import java.util.ArrayList;
@@ -480,10 +478,10 @@ public abstract class CameraUtils {
 
     public static void setImmersiveMode(final Window window, final boolean fitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            g_2.d(window, fitsSystemWindows);
+            DecorFitsSystemWindows.setOnApi35(window, fitsSystemWindows);
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            g_2.c(window, fitsSystemWindows);
+            DecorFitsSystemWindows.setOnApi30(window, fitsSystemWindows);
         }
         else {
             final View decorView = window.getDecorView();
