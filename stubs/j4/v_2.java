@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's context operations; 7, the only one used, adds an element to a context.
+// Stand-in for the Kotlin standard library's context operations; 7, the only one used, adds an element to a context (CoroutineContext.plus).
 package j4;
 
 import kotlin.coroutines.CoroutineContext;
