@@ -65,10 +65,10 @@ public abstract class CameraUtils {
     public static e3.o_2 cameraUseCaseAdapterProvider;
 
     /**
-     * The capacities BUFFERED, CONFLATED, RENDEZVOUS and UNLIMITED of Channel each take their own
-     * branch; any other value
+     * The capacities -2, -1, 0 and Integer.MAX_VALUE each take their own branch; any other value
      * is used as the buffer size. Bit 2 of defaultsMask forces SUSPEND and bit 4 drops
-     * onUndeliveredElement, whatever the arguments say.
+     * onUndeliveredElement, whatever the arguments say. The four capacities are Channel.BUFFERED,
+     * CONFLATED, RENDEZVOUS and UNLIMITED.
      */
     public static BufferedChannel createChannel(int capacity, BufferOverflow overflow, Function1 onUndeliveredElement, int defaultsMask) {
         BufferOverflow overflowPolicy = (defaultsMask & 2) != 0 ? BufferOverflow.SUSPEND : overflow;
@@ -134,18 +134,18 @@ public abstract class CameraUtils {
         // The runtime permission is checked before the app op, so a missing permission always
         // returns -1 even when the op would be allowed.
         if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
-            return PackageManager.PERMISSION_DENIED;
+            return -1;
         }
         final String permissionToOp = AppOpsManager.permissionToOp(permission);
         // A permission with no app op is granted as soon as the permission check passes.
         if (permissionToOp == null) {
-            return PackageManager.PERMISSION_GRANTED;
+            return 0;
         }
         if (packageName == null) {
             final String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
             // A uid with no package counts as a plain denial (-1), not an app-op denial.
             if (packagesForUid == null || packagesForUid.length <= 0) {
-                return PackageManager.PERMISSION_DENIED;
+                return -1;
             }
             packageName = packagesForUid[0];
         }
@@ -177,7 +177,7 @@ public abstract class CameraUtils {
         if (mode != AppOpsManager.MODE_ALLOWED) {
             return -2;
         }
-        return PackageManager.PERMISSION_GRANTED;
+        return 0;
     }
 
     public static final w.r_2 createNamePair(final String name, final String secondName, final c0.k_2 type) {
